@@ -55,8 +55,8 @@ org.omg.CORBA.Any a)
 	{
 	CollaborationMember result = new CollaborationMember();
 	// Fields are read in the order write emits them: name first, then member.
-	result.name = (java.lang.String)in.read_string();
-	result.member = (scs.core.IComponent)scs.core.IComponentHelper.read(in);
+	result.name = in.read_string();
+	result.member = scs.core.IComponentHelper.read(in);
 		return result;
 	}
 	public static void write (org.omg.CORBA.portable.OutputStream out, CollaborationMember s)
