@@ -51,18 +51,18 @@ org.omg.CORBA.Any a)
 	}
 	public static CollaborationMember[] read (org.omg.CORBA.portable.InputStream _in)
 	{
-		int _l_result0  = _in.read_long();
+		int _length = _in.read_long();
 		 try {
-			 int _x_ = _in.available();
+			 int _available = _in.available();
 			 // Rejects a count larger than the bytes left, for example 10 elements with 5 bytes
 			 // available. The check runs only when the stream reports a positive size.
-			 if(_x_ > 0 && _l_result0 > _x_) throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only "+_x_+" available and trying to assign "+_l_result0);
+			 if(_available > 0 && _length > _available) throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only "+_available+" available and trying to assign "+_length);
 		 } catch (java.io.IOException e) {
 			 // the length check is skipped when the stream cannot report its size
 		 }
 		// A zero count gives an empty array. A negative count makes this allocation throw
 		// NegativeArraySizeException.
-		obritix.openbus.services.collaboration.v1_0.CollaborationMember _result[] = new obritix.openbus.services.collaboration.v1_0.CollaborationMember[_l_result0];
+		obritix.openbus.services.collaboration.v1_0.CollaborationMember _result[] = new obritix.openbus.services.collaboration.v1_0.CollaborationMember[_length];
 		for (int _oi_ = 0;_oi_ < _result.length;_oi_++)
 		{
 			_result[_oi_] = obritix.openbus.services.collaboration.v1_0.CollaborationMemberHelper.read(_in);
