@@ -10,7 +10,7 @@ public final class CollaborationMember implements org.omg.CORBA.portable.IDLEnti
   private static final long serialVersionUID = 1L;
 
   /**
-   * Construtor para inicialização via refletiva.
+   * Construtor para inicialização via reflexão.
    */
   public CollaborationMember() {
   }
