@@ -44,10 +44,9 @@ public class CollaborationMemberTest {
     OutputStream out = orb.create_output_stream();
     CollaborationMemberHelper.write(out, member);
     new CollaborationMemberHolder(new CollaborationMember("bob", null))._write(out);
-    assertMember("alice", component, CollaborationMemberHelper.read(out.create_input_stream()));
-    CollaborationMemberHolder holder = new CollaborationMemberHolder();
     org.omg.CORBA.portable.InputStream in = out.create_input_stream();
-    CollaborationMemberHelper.read(in);
+    assertMember("alice", component, CollaborationMemberHelper.read(in));
+    CollaborationMemberHolder holder = new CollaborationMemberHolder();
     holder._read(in);
     assertEquals("bob", holder.value.name);
     assertNull(holder.value.member);
